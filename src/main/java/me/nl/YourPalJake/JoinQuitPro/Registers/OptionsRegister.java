@@ -1,0 +1,11 @@
+package me.nl.YourPalJake.JoinQuitPro.Registers;
+
+import me.nl.YourPalJake.JoinQuitPro.Commands.MainCMD;
+
+public class OptionsRegister {
+
+    public void Options() {
+        // This MainCMD instance is separate from the registered command executor.
+        new MainCMD().Options();
+    }
+}
