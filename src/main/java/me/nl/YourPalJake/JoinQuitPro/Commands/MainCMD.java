@@ -1,6 +1,7 @@
 package me.nl.YourPalJake.JoinQuitPro.Commands;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import me.nl.YourPalJake.JoinQuitPro.SettingsManager;
 
@@ -19,12 +20,12 @@ public class MainCMD implements CommandExecutor {
 	
 	/**
 	 * Each list holds "on" or "off" as in-memory state for one toggle, checked together with the
-	 * matching config value. The lists start empty.
+	 * matching config value. Each list starts with the value that its config key holds.
 	 */
-	ArrayList<String> nopermissionmessage = new ArrayList<String>();
-	ArrayList<String> quitmessage = new ArrayList<String>();
-	ArrayList<String> joinmessage = new ArrayList<String>();
-	ArrayList<String> premiumstate = new ArrayList<String>();
+	ArrayList<String> nopermissionmessage = new ArrayList<String>(Arrays.asList(settings.getConfig().getString("main.nopermission")));
+	ArrayList<String> quitmessage = new ArrayList<String>(Arrays.asList(settings.getConfig().getString("main.quitmessage")));
+	ArrayList<String> joinmessage = new ArrayList<String>(Arrays.asList(settings.getConfig().getString("main.joinmessage")));
+	ArrayList<String> premiumstate = new ArrayList<String>(Arrays.asList(settings.getConfig().getString("main.premium")));
 	//---------Messages------------//
 
 	
@@ -102,7 +103,7 @@ public class MainCMD implements CommandExecutor {
 	            if (!p.hasPermission("joinquitpro.admin")) 
 	            {
 	            	if(nopermissionmessage.contains("on")) {
-	            	p.sendMessage(settings.getMessage().getString("main.nopermission"));
+	            	p.sendMessage(ChatColor.translateAlternateColorCodes('&', settings.getMessage().getString("main.nopermission")));
 	            	return true;
 	            	}
 	                return true;
@@ -152,8 +153,7 @@ public class MainCMD implements CommandExecutor {
 	                		// Only the first branch whose (list, config) pair matches runs, since
 	                		// each one returns. The config value is compared ignoring case, and
 	                		// getString falls back to the default registered in Options() when the
-	                		// key is absent. If the list holds neither value, no branch runs and
-	                		// the command ends silently.
+	                		// key is absent.
 	                		if(nopermissionmessage.contains("on") 
 	                				&& settings.getConfig().getString("main.nopermission").equalsIgnoreCase("on")) {
 	                			nopermissionmessage.remove("on");
@@ -254,7 +254,7 @@ public class MainCMD implements CommandExecutor {
 	                				}
 	                				if(quitmessage.contains("on") 
 	                						&& settings.getConfig().getString("main.quitmessage").equalsIgnoreCase("off")) {
-	                					settings.getConfig().set("main.nopermission", "on");
+	                					settings.getConfig().set("main.quitmessage", "on");
 	                					settings.saveConfig();
 	                					settings.reloadConfig();
 	                					p.sendMessage(ChatColor.translateAlternateColorCodes('&',"&7QuitMessage is: &aEnabled!"));
@@ -285,7 +285,7 @@ public class MainCMD implements CommandExecutor {
 	                					p.sendMessage(ChatColor.translateAlternateColorCodes('&',"&7QuitMessage is: &cDisabled!"));
 	                					return true;
 	                				}
-	                				if(nopermissionmessage.contains("off")) {
+	                				if(quitmessage.contains("off")) {
 	                					settings.getConfig().set("main.quitmessage", "on");
 	                					settings.saveConfig();
 	                					settings.reloadConfig();
@@ -408,7 +408,7 @@ public class MainCMD implements CommandExecutor {
 	                						&& settings.getConfig().getString("main.premium").equalsIgnoreCase("on")) {
 	                					premiumstate.remove("on");
 	                					premiumstate.add("off");
-	                					settings.getConfig().set("main.joinmessage", "off");
+	                					settings.getConfig().set("main.premium", "off");
 	                					settings.saveConfig();
 	                					settings.reloadConfig();
 	                					p.sendMessage(ChatColor.translateAlternateColorCodes('&',"&7Premium is: &cDisabled!"));
@@ -434,7 +434,7 @@ public class MainCMD implements CommandExecutor {
 	                				}
 	                				if(premiumstate.contains("off") 
 	                						&& settings.getConfig().getString("main.premium").equalsIgnoreCase("on")) {
-	                					settings.getConfig().set("main.joinmessage", "off");
+	                					settings.getConfig().set("main.premium", "off");
 	                					settings.saveConfig();
 	                					settings.reloadConfig();
 	                					p.sendMessage(ChatColor.translateAlternateColorCodes('&',"&7Premium is: &cDisabled!"));

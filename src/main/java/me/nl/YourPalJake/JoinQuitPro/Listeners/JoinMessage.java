@@ -18,7 +18,7 @@ public class JoinMessage implements Listener {
 
         Player p = e.getPlayer();
         String joinmessagest = "main.joinmessage";
-        String premiumst = "main.nopermission";
+        String premiumst = "main.premium";
         String joinmessage = "main.joinmessage";
 
         // Only the exact value "on", in any letter case, enables custom messages. Any other value
@@ -30,12 +30,12 @@ public class JoinMessage implements Listener {
                 if(p.hasPermission("joinquitpro.premium")) {
                     // {player} is replaced before '&' codes become colours. For example,
                     // "&e{player} joined" for Steve becomes "§eSteve joined".
-                    e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', settings.getConfig().getString(joinmessage).replace("{player}", p.getPlayer().getName())));
+                    e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', settings.getMessage().getString(joinmessage).replace("{player}", p.getPlayer().getName())));
                 } else {
                     e.setJoinMessage(null); // Stop default join message.
                 }
             } else {
-                e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', settings.getConfig().getString(joinmessage).replace("{player}", p.getPlayer().getName())));
+                e.setJoinMessage(ChatColor.translateAlternateColorCodes('&', settings.getMessage().getString(joinmessage).replace("{player}", p.getPlayer().getName())));
             }
 
     } else {

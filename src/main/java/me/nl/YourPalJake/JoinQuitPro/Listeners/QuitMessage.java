@@ -17,9 +17,9 @@ public class QuitMessage implements Listener {
     public void onPlayerQuit(PlayerQuitEvent e) {
 
         Player p = e.getPlayer();
-        String joinmessagest = "main.joinmessage";
-        String premiumst = "main.nopermission";
-        String joinmessage = "main.joinmessage";
+        String joinmessagest = "main.quitmessage";
+        String premiumst = "main.premium";
+        String joinmessage = "main.quitmessage";
 
         // Only "on", in any letter case, enables custom messages. Any other value hides the quit
         // message.
@@ -30,12 +30,12 @@ public class QuitMessage implements Listener {
                 if(p.hasPermission("joinquitpro.premium")) {
                     // Unlike the join listener, '&' codes are translated before {player} is
                     // inserted, so the name goes in unchanged.
-                    e.setQuitMessage(ChatColor.translateAlternateColorCodes('&', settings.getConfig().getString(joinmessage)).replace("{player}", p.getPlayer().getName()));
+                    e.setQuitMessage(ChatColor.translateAlternateColorCodes('&', settings.getMessage().getString(joinmessage)).replace("{player}", p.getPlayer().getName()));
                 } else {
                     e.setQuitMessage(null); // Stop default quit message.
                 }
             } else {
-                e.setQuitMessage(ChatColor.translateAlternateColorCodes('&', settings.getConfig().getString(joinmessage)).replace("{player}", p.getPlayer().getName()));
+                e.setQuitMessage(ChatColor.translateAlternateColorCodes('&', settings.getMessage().getString(joinmessage)).replace("{player}", p.getPlayer().getName()));
             }
 
         } else {
