@@ -145,7 +145,7 @@ class JoinQuitProTest {
 	@Test
 	void noPermissionReplyFollowsTheConfigAfterARestart() throws Exception {
 		server.type("stop");
-		edit("config.yml", "nopermission: 'off'", "nopermission: 'on'");
+		edit("config.yml", "nopermission: 'off'", "nopermission: 'On'");
 		start();
 		shows(type("join Steve", "Steve /jqp"), "[to Steve] §cYou have no permission!");
 		shows(type("Alex /jqp nopermission toggle"), "NoPermission Message is: §cDisabled!");

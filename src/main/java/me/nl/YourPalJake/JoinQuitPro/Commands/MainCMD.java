@@ -20,12 +20,13 @@ public class MainCMD implements CommandExecutor {
 	
 	/**
 	 * Each list holds "on" or "off" as in-memory state for one toggle, checked together with the
-	 * matching config value. Each list starts with the value that its config key holds.
+	 * matching config value. Each list starts "on" when its config key holds "on" in any letter
+	 * case, and "off" otherwise.
 	 */
-	ArrayList<String> nopermissionmessage = new ArrayList<String>(Arrays.asList(settings.getConfig().getString("main.nopermission")));
-	ArrayList<String> quitmessage = new ArrayList<String>(Arrays.asList(settings.getConfig().getString("main.quitmessage")));
-	ArrayList<String> joinmessage = new ArrayList<String>(Arrays.asList(settings.getConfig().getString("main.joinmessage")));
-	ArrayList<String> premiumstate = new ArrayList<String>(Arrays.asList(settings.getConfig().getString("main.premium")));
+	ArrayList<String> nopermissionmessage = new ArrayList<String>(Arrays.asList("on".equalsIgnoreCase(settings.getConfig().getString("main.nopermission")) ? "on" : "off"));
+	ArrayList<String> quitmessage = new ArrayList<String>(Arrays.asList("on".equalsIgnoreCase(settings.getConfig().getString("main.quitmessage")) ? "on" : "off"));
+	ArrayList<String> joinmessage = new ArrayList<String>(Arrays.asList("on".equalsIgnoreCase(settings.getConfig().getString("main.joinmessage")) ? "on" : "off"));
+	ArrayList<String> premiumstate = new ArrayList<String>(Arrays.asList("on".equalsIgnoreCase(settings.getConfig().getString("main.premium")) ? "on" : "off"));
 	//---------Messages------------//
 
 	
