@@ -17,25 +17,25 @@ public class QuitMessage implements Listener {
     public void onPlayerQuit(PlayerQuitEvent e) {
 
         Player p = e.getPlayer();
-        String joinmessagest = "main.quitmessage";
+        String quitmessagest = "main.quitmessage";
         String premiumst = "main.premium";
-        String joinmessage = "main.quitmessage";
+        String quitmessage = "main.quitmessage";
 
         // Only "on", in any letter case, enables custom messages. Any other value hides the quit
         // message.
-        if (settings.getConfig().getString(joinmessagest).equalsIgnoreCase("on")) {
+        if (settings.getConfig().getString(quitmessagest).equalsIgnoreCase("on")) {
             // When this is "on", only joinquitpro.premium holders get the custom message and
             // everyone else leaves silently.
             if(settings.getConfig().getString(premiumst).equalsIgnoreCase("on")) {
                 if(p.hasPermission("joinquitpro.premium")) {
                     // Unlike the join listener, '&' codes are translated before {player} is
                     // inserted, so the name goes in unchanged.
-                    e.setQuitMessage(ChatColor.translateAlternateColorCodes('&', settings.getMessage().getString(joinmessage)).replace("{player}", p.getPlayer().getName()));
+                    e.setQuitMessage(ChatColor.translateAlternateColorCodes('&', settings.getMessage().getString(quitmessage)).replace("{player}", p.getPlayer().getName()));
                 } else {
                     e.setQuitMessage(null); // Stop default quit message.
                 }
             } else {
-                e.setQuitMessage(ChatColor.translateAlternateColorCodes('&', settings.getMessage().getString(joinmessage)).replace("{player}", p.getPlayer().getName()));
+                e.setQuitMessage(ChatColor.translateAlternateColorCodes('&', settings.getMessage().getString(quitmessage)).replace("{player}", p.getPlayer().getName()));
             }
 
         } else {
